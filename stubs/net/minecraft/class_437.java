@@ -23,13 +23,14 @@ public class class_437 {
     }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        method_25420(context, mouseX, mouseY, delta);
         for (class_4185 button : buttons) {
-            System.out.println("button at " + button.x() + "," + button.y() + " " + button.width() + "x"
-                    + button.height() + ": " + button.label().string());
+            System.out.println("button at " + button.x() + "," + button.y() + ": " + button.label().string());
         }
     }
 
     public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
+        System.out.println("background");
     }
 
     public boolean method_25421() {

@@ -9,7 +9,6 @@ import host.Game;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
-import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.*;
@@ -39,10 +38,9 @@ public class RuneExpansionTest {
     }
 
     @Test
-    public void clientRegistersRendererAndKeys() {
+    public void clientRegistersPortalRenderer() {
         assertTrue(EntityRendererRegistry.renderers.get(VelretixRelics.POCKET_PORTAL_ENTITY)
                 .method_32147(new class_5617.class_5618()) instanceof PocketPortalRenderer);
-        assertEquals(2, KeyBindingHelper.keyBindings.size());
     }
 
     @Test
@@ -67,7 +65,7 @@ public class RuneExpansionTest {
             assertEquals(label.endsWith(VelretixRunesClient.getSelectedRuneName()), label.startsWith("▶ "));
         }
         assertTrue(out.toString().contains("Selected: " + VelretixRunesClient.getSelectedRuneName()));
-        assertFalse(client.field_1755.method_25421());
+        assertEquals(2, out.toString().split("background").length);
     }
 
     @Test

@@ -44,7 +44,7 @@ public class RuneMenuScreen extends class_437 {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        method_25420(context, mouseX, mouseY, delta);
+        super.method_25420(context, mouseX, mouseY, delta);
         int panelX = field_22789 / 2 - 176;
         int panelY = field_22790 / 2 - 106;
         // The panel is 352 by 204 pixels and centered horizontally, which is wide enough for two
@@ -54,6 +54,10 @@ public class RuneMenuScreen extends class_437 {
         context.method_27534(field_22793, field_22785, field_22789 / 2, panelY + 10, 0xFFFFFFFF);
         context.method_27534(field_22793, class_2561.method_43470("R: choose  •  G: use  •  Selected: " + VelretixRunesClient.getSelectedRuneName()), field_22789 / 2, panelY + 28, 0xFF22DFF3);
         super.method_25394(context, mouseX, mouseY, delta);
+    }
+
+    @Override
+    public void method_25420(class_332 context, int mouseX, int mouseY, float delta) {
     }
 
     @Override
